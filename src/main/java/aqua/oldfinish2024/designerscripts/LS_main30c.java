@@ -481,15 +481,14 @@ props.get("podkl_kontr").vw.setLeft(wUnit2Px);
 // l_help ends and wifi_bt starts at this shared edge, 96% of the height. The 4% height of wifi_bt
 // takes it to the bottom.
 double helpBottom = 0.96 * h;
-// Top and left use the height and width l_help has on entry, because its new size is set only in
-// the next two lines. Moving those lines up would change where it lands.
+// l_help takes 70% of the width of podkl_kontr and half its height. The size is set first, because
+// the top and left below are worked out from it.
+props.get("l_help").vw.setWidth((int) (props.get("podkl_kontr").vw.getWidth() * 0.7));
+props.get("l_help").vw.setHeight((int) (props.get("podkl_kontr").vw.getHeight() / 2.0));
 props.get("l_help").vw.setTop((int) (helpBottom - props.get("l_help").vw.getHeight()));
 // Uses integer halves of both widths, so l_help is centred under podkl_kontr only to within a
 // pixel.
 props.get("l_help").vw.setLeft(props.get("podkl_kontr").vw.getLeft() + props.get("podkl_kontr").vw.getWidth() / 2 - props.get("l_help").vw.getWidth() / 2);
-// l_help takes 70% of the width of podkl_kontr and half its height.
-props.get("l_help").vw.setWidth((int) (props.get("podkl_kontr").vw.getWidth() * 0.7));
-props.get("l_help").vw.setHeight((int) (props.get("podkl_kontr").vw.getHeight() / 2.0));
 ((LayoutBuilder.DesignerTextSizeMethod) props.get("l_help").vw).setTextSize((float) (14.0 + Double.parseDouble(delt)));
 props.get("prog_pump").vw.setTop(buttonsTop);
 props.get("prog_pump").vw.setWidth((int) (24.5 * wUnit));

@@ -57,9 +57,9 @@ views.get("checkbox_nechet").vw.setLeft(views.get("checkbox_chet").vw.getLeft())
 views.get("checkbox_nechet").vw.setWidth(views.get("checkbox_chet").vw.getWidth());
 ((LayoutBuilder.DesignerTextSizeMethod)views.get("checkbox_nechet").vw).setTextSize(((LayoutBuilder.DesignerTextSizeMethod)views.get("checkbox_chet").vw).getTextSize());
 // The seven day rows stack in this order, each starting at the previous row's top plus its height,
-// so reordering them breaks the stacking. With h = 1000, each row is 72 high, subbota's top is 50
-// + 6 * 72 = 482, and the list ends at 554.
-views.get("voskresenie").vw.setTop((int) ((0.05d)*h));
+// so reordering them breaks the stacking. The rows start inside panel1, below t_channame. With
+// h = 1000, each row is 72 high, subbota's top is 150 + 6 * 72 = 582, and the list ends at 654.
+views.get("voskresenie").vw.setTop((int) ((0.15d)*h));
 views.get("voskresenie").vw.setHeight((int) ((0.07200000000000001d)*h));
 views.get("voskresenie").vw.setLeft((int) ((0.02d)*w));
 views.get("voskresenie").vw.setWidth((int) ((0.45d)*w));

@@ -1,0 +1,103 @@
+package aqua.oldfinish2024;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Starts the app's modules as the host does, with the files that a controller leaves. */
+public class App {
+	static final String TABLE = "0123456789абвгдеёжзийклмнопрстуфхцчшщъыьэюя .,:/;-() !*?_@@|АБВГДЕЁЖЗИЙКЛМНОПРСТУФХЦЧШЩЪЫЬЭЮЯabcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ#$%^&<>+=_\\~    ";
+
+	/** A new process: the modules' statics as the class loader leaves them. */
+	static void newProcess() throws Exception {
+		PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+		for (ActivityInfo a : pm.getPackageInfo("aqua.oldfinish2024", PackageManager.GET_ACTIVITIES).activities) {
+			Class<?> c = Class.forName(a.name);
+			set(c, "processBA", null);
+			set(c, "mostCurrent", null);
+			set(c, "previousOne", null);
+			set(c, "isFirst", true);
+			set(c, "afterFirstLayout", false);
+		}
+		set(main.class, "processGlobalsRun", false);
+	}
+
+	private static void set(Class<?> c, String field, Object value) throws Exception {
+		Field f = c.getDeclaredField(field);
+		f.setAccessible(true);
+		f.set(null, value);
+	}
+
+	static File dir() {
+		return new File(RuntimeEnvironment.getApplication().getFilesDir(), "poliv");
+	}
+
+	static void write(String name, byte[] data) throws IOException {
+		File f = new File(dir(), name);
+		f.getParentFile().mkdirs();
+		try (FileOutputStream out = new FileOutputStream(f)) {
+			out.write(data);
+		}
+	}
+
+	/** posledn_connect.txt naming the controller, and its chanal_set.aqu with names from channel 1 on. */
+	static void controller(String name, String... channelNames) throws IOException {
+		write("posledn_connect.txt", name.getBytes(StandardCharsets.UTF_8));
+		byte[] set = new byte[32 * 16];
+		for (int ch = 0; ch < 32; ch++) {
+			String n = String.format("%-16s", ch < channelNames.length ? channelNames[ch] : "");
+			for (int i = 0; i < 16; i++)
+				set[ch * 16 + i] = (byte) TABLE.indexOf(n.charAt(i));
+		}
+		write(name + "/chanal_set.aqu", set);
+	}
+
+	static <T extends Activity> T start(Class<T> module) {
+		return start(module, new Intent(RuntimeEnvironment.getApplication(), module));
+	}
+
+	static <T extends Activity> T start(Class<T> module, Intent intent) {
+		T a = Robolectric.buildActivity(module, intent).setup().get();
+		idle();
+		return a;
+	}
+
+	/** Starts the activity that the app asked for last. */
+	static Activity follow() throws Exception {
+		Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		return start(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i);
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+	}
+
+	static <T extends View> T view(Activity a, String name) {
+		return a.findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()));
+	}
+
+	static String text(Activity a, String name) {
+		return ((TextView) view(a, name)).getText().toString();
+	}
+
+	static void click(Activity a, String name) {
+		view(a, name).performClick();
+		idle();
+	}
+}

@@ -1,0 +1,89 @@
+package aqua.oldfinish2024;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class mainTest {
+	@Before
+	public void setUp() throws Exception {
+		App.newProcess();
+		App.controller("sad1", "Газон", "Теплица", "", "", "", "", "", "", "", "Розы", "Клумба");
+	}
+
+	@Test
+	public void showsTheChannelNamesOfAPageAndAnotherPageAfterItsTab() {
+		main a = App.start(main.class);
+		assertEquals("Газон", App.text(a, "progr_1_kl"));
+		assertEquals("Теплица", App.text(a, "progr_2_kl"));
+		assertEquals("Розы", App.text(a, "progr_10_kl"));
+		App.click(a, "sel_11");
+		assertEquals("Клумба", App.text(a, "progr_1_kl"));
+		assertEquals("", App.text(a, "progr_2_kl"));
+	}
+
+	@Test
+	public void aChannelButtonOpensItsProgramsWithThatChannel() throws Exception {
+		main a = App.start(main.class);
+		App.click(a, "sel_11");
+		App.click(a, "progr_1_kl");
+		Activity next = App.follow();
+		assertTrue(next instanceof progr_klapanov);
+		assertEquals("11", main._kanal_nom);
+		assertEquals("Клумба", App.text(next, "klapan").trim());
+	}
+
+	@Test
+	public void aTenChannelControllerGetsMain10cAndItsManualControl() throws Exception {
+		App.start(main.class);
+		main._versiya_podkl_kontrollera[0] = 10;
+		main a = App.start(main.class);
+		assertEquals(null, App.view(a, "sel_11"));
+		assertEquals("Газон", App.text(a, "progr_1_kl"));
+		App.click(a, "ruchn_upr_klap");
+		assertTrue(App.follow() instanceof ruchnoe_upravlenie);
+	}
+
+	@Test
+	public void withoutTheControllerFilesItSaysSo() throws Exception {
+		new java.io.File(App.dir(), "posledn_connect.txt").delete();
+		App.start(main.class);
+		assertEquals("Нет файла posledn_connect.txt или chanal_set.aqu", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void everyModuleOpensWithItsViewsPlacedByItsScript() throws Exception {
+		PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+		for (ActivityInfo info : pm.getPackageInfo("aqua.oldfinish2024", PackageManager.GET_ACTIVITIES).activities) {
+			if (info.name.endsWith("set_progparam_press")) {
+				// what progr_klapanov_press hands to set_progparam_press
+				progr_klapanov_press._ustroistvo = "sad1";
+				progr_klapanov_press._fail_programm_poliva = "/programmy_poliva_nasos.aqu";
+				progr_klapanov_press._new_file_progr = true;
+			}
+			Activity a = App.start(Class.forName(info.name).asSubclass(Activity.class));
+			ViewGroup layout = (ViewGroup) a.findViewById(android.R.id.content);
+			layout = (ViewGroup) layout.getChildAt(0);
+			assertFalse(info.name, a.isFinishing());
+			assertTrue(info.name, layout.getChildCount() > 0);
+			for (int i = 0; i < layout.getChildCount(); i++) {
+				View v = layout.getChildAt(i);
+				assertTrue(info.name + " " + a.getResources().getResourceEntryName(v.getId()), v.getWidth() > 0 || v.getHeight() > 0);
+			}
+		}
+	}
+}
