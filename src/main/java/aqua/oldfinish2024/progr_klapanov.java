@@ -1072,9 +1072,9 @@ if (_luch>1) {
 _luch = (int) (_luch-2);
 _den2 = "2";
  };
-// Day 7 is placed first: mask 65 gives "71" and mask 37 gives "136". A negative byte fails every
-// test and gives an empty list.
-_dni_ned = _den7+(_luch>0 ? "1" : "")+_den2+_den3+_den4+_den5+_den6;
+// Days are listed in ascending order, as set_progparam_press shows them: mask 65 gives "17" and
+// mask 37 gives "136". A negative byte fails every test and gives an empty list.
+_dni_ned = (_luch>0 ? "1" : "")+_den2+_den3+_den4+_den5+_den6+_den7;
 return "";
 }
 /**

@@ -8,6 +8,8 @@ import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.streams.File;
 
 import java.lang.ref.WeakReference;
 
@@ -24,6 +26,9 @@ public class set_c_max extends Activity implements B4AActivity{
     public static boolean dontPause;
 
 public anywheresoftware.b4a.keywords.Common __c = null;
+public static byte[] _massiv_dlya_redaktirovaniya = null;
+public com.johan.Vibrate.Vibrate _mvb = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _vvod = null;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -149,14 +154,39 @@ public static void initializeProcessGlobals() {
                 throw new RuntimeException(e);
             }
 }
+/**
+ * Shows header byte 1 (the maximum temperature) of the channel's program file, unsigned as progr_klapanov shows it.
+ */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("set_cmax",mostCurrent.activityBA);
+_massiv_dlya_redaktirovaniya = File.ReadBytes(File.getDirInternal(),main._dir+"/"+progr_klapanov._ustroistvo+progr_klapanov._fail_programm_poliva);
+mostCurrent._vvod.setText(BA.ObjectToCharSequence((_massiv_dlya_redaktirovaniya[(int) (1)]<0 ? _massiv_dlya_redaktirovaniya[(int) (1)]+256 : _massiv_dlya_redaktirovaniya[(int) (1)])));
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._mvb = new com.johan.Vibrate.Vibrate();
+mostCurrent._vvod = new anywheresoftware.b4a.objects.EditTextWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{
+_massiv_dlya_redaktirovaniya = new byte[(int) (20)];
+return "";
+}
+/**
+ * Writes only byte 1 back to the file and closes, so that progr_klapanov's resume shows it.
+ */
+public static String  _vihod_click() throws Exception{
+mostCurrent._mvb.vibrateOnce(processBA,(long) (100));
+if (mostCurrent._vvod.getText().trim().equals("")) { 
+Common.ToastMessageShow(BA.ObjectToCharSequence("Неверное значение"),Common.True);
+ }else if (Double.parseDouble(mostCurrent._vvod.getText().trim())<progr_klapanov._l_tempmin_peredacha) { 
+// progr_klapanov hands over the minimum that it shows
+Common.ToastMessageShow(BA.ObjectToCharSequence("Максимальная температура ниже минимальной"),Common.True);
+ } else {
+_massiv_dlya_redaktirovaniya[(int) (1)] = (byte) (int) Double.parseDouble(mostCurrent._vvod.getText().trim());
+File.WriteBytes(File.getDirInternal(),main._dir+"/"+progr_klapanov._ustroistvo+progr_klapanov._fail_programm_poliva,_massiv_dlya_redaktirovaniya);
+mostCurrent._activity.Finish();
+ };
 return "";
 }
 }

@@ -8,6 +8,8 @@ import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.streams.File;
 
 import java.lang.ref.WeakReference;
 
@@ -24,6 +26,10 @@ public class set_pressure extends Activity implements B4AActivity{
     public static boolean dontPause;
 
 public anywheresoftware.b4a.keywords.Common __c = null;
+public static byte[] _massiv_dlya_redaktirovaniya = null;
+public com.johan.Vibrate.Vibrate _mvb = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _t_prsmin = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _t_prsmax = null;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -149,14 +155,38 @@ public static void initializeProcessGlobals() {
                 throw new RuntimeException(e);
             }
 }
+/**
+ * Shows the pressures that switch on and off (header bytes 5 and 6, stored in tenths) in bar, as
+ * progr_klapanov shows them; equal values switch pressure control off.
+ */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("set_bar",mostCurrent.activityBA);
+_massiv_dlya_redaktirovaniya = File.ReadBytes(File.getDirInternal(),main._dir+"/"+progr_klapanov._ustroistvo+progr_klapanov._fail_programm_poliva);
+mostCurrent._t_prsmin.setText(BA.ObjectToCharSequence(_massiv_dlya_redaktirovaniya[(int) (5)]/(double)10));
+mostCurrent._t_prsmax.setText(BA.ObjectToCharSequence(_massiv_dlya_redaktirovaniya[(int) (6)]/(double)10));
+return "";
+}
+public static String  _b_saveprog_click() throws Exception{
+mostCurrent._mvb.vibrateOnce(processBA,(long) (100));
+if (mostCurrent._t_prsmin.getText().trim().equals("") || mostCurrent._t_prsmax.getText().trim().equals("")) { 
+Common.ToastMessageShow(BA.ObjectToCharSequence("Неверное значение"),Common.True);
+ }else {
+// Rounded, so that 2.3 bar is stored as 23 tenths.
+_massiv_dlya_redaktirovaniya[(int) (5)] = (byte) Math.round(Double.parseDouble(mostCurrent._t_prsmin.getText().trim())*10);
+_massiv_dlya_redaktirovaniya[(int) (6)] = (byte) Math.round(Double.parseDouble(mostCurrent._t_prsmax.getText().trim())*10);
+File.WriteBytes(File.getDirInternal(),main._dir+"/"+progr_klapanov._ustroistvo+progr_klapanov._fail_programm_poliva,_massiv_dlya_redaktirovaniya);
+mostCurrent._activity.Finish();
+ };
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._mvb = new com.johan.Vibrate.Vibrate();
+mostCurrent._t_prsmin = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._t_prsmax = new anywheresoftware.b4a.objects.EditTextWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{
+_massiv_dlya_redaktirovaniya = new byte[(int) (20)];
 return "";
 }
 }

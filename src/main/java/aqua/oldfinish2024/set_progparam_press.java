@@ -720,6 +720,7 @@ return "";
 public static String  _t_weekdayon_click() throws Exception{
 mostCurrent._mvb.vibrateOnce(processBA,(long) (100));
 // Days are chosen on a separate screen; on return, resume rereads the file.
+mostCurrent._ust_dni_nedeli_new._programma_nasosa = Common.True;
 Common.StartActivity(processBA,"ust_dni_nedeli_new");
 return "";
 }

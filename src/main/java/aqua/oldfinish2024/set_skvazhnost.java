@@ -8,6 +8,8 @@ import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.streams.File;
 
 import java.lang.ref.WeakReference;
 
@@ -24,6 +26,11 @@ public class set_skvazhnost extends Activity implements B4AActivity{
     public static boolean dontPause;
 
 public anywheresoftware.b4a.keywords.Common __c = null;
+public static byte[] _massiv_dlya_redaktirovaniya = null;
+public com.johan.Vibrate.Vibrate _mvb = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _t_impulslen = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _t_pausamin = null;
+public anywheresoftware.b4a.objects.EditTextWrapper _t_pausamax = null;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -149,14 +156,40 @@ public static void initializeProcessGlobals() {
                 throw new RuntimeException(e);
             }
 }
+/**
+ * Shows the impulse length (header byte 2) and the pauses (bytes 3 and 4, stored in units of 5 and
+ * shown multiplied by 5, as progr_klapanov shows them).
+ */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("set_impuls",mostCurrent.activityBA);
+_massiv_dlya_redaktirovaniya = File.ReadBytes(File.getDirInternal(),main._dir+"/"+progr_klapanov._ustroistvo+progr_klapanov._fail_programm_poliva);
+mostCurrent._t_impulslen.setText(BA.ObjectToCharSequence((_massiv_dlya_redaktirovaniya[(int) (2)]<0 ? _massiv_dlya_redaktirovaniya[(int) (2)]+256 : _massiv_dlya_redaktirovaniya[(int) (2)])));
+mostCurrent._t_pausamin.setText(BA.ObjectToCharSequence((_massiv_dlya_redaktirovaniya[(int) (3)]<0 ? _massiv_dlya_redaktirovaniya[(int) (3)]+256 : _massiv_dlya_redaktirovaniya[(int) (3)])*5));
+mostCurrent._t_pausamax.setText(BA.ObjectToCharSequence((_massiv_dlya_redaktirovaniya[(int) (4)]<0 ? _massiv_dlya_redaktirovaniya[(int) (4)]+256 : _massiv_dlya_redaktirovaniya[(int) (4)])*5));
+return "";
+}
+public static String  _b_saveprog_click() throws Exception{
+mostCurrent._mvb.vibrateOnce(processBA,(long) (100));
+if (mostCurrent._t_impulslen.getText().trim().equals("") || mostCurrent._t_pausamin.getText().trim().equals("") || mostCurrent._t_pausamax.getText().trim().equals("")) { 
+Common.ToastMessageShow(BA.ObjectToCharSequence("Неверное значение"),Common.True);
+ }else {
+_massiv_dlya_redaktirovaniya[(int) (2)] = (byte) (int) Double.parseDouble(mostCurrent._t_impulslen.getText().trim());
+_massiv_dlya_redaktirovaniya[(int) (3)] = (byte) (int) (Double.parseDouble(mostCurrent._t_pausamin.getText().trim())/(double)5);
+_massiv_dlya_redaktirovaniya[(int) (4)] = (byte) (int) (Double.parseDouble(mostCurrent._t_pausamax.getText().trim())/(double)5);
+File.WriteBytes(File.getDirInternal(),main._dir+"/"+progr_klapanov._ustroistvo+progr_klapanov._fail_programm_poliva,_massiv_dlya_redaktirovaniya);
+mostCurrent._activity.Finish();
+ };
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._mvb = new com.johan.Vibrate.Vibrate();
+mostCurrent._t_impulslen = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._t_pausamin = new anywheresoftware.b4a.objects.EditTextWrapper();
+mostCurrent._t_pausamax = new anywheresoftware.b4a.objects.EditTextWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{
+_massiv_dlya_redaktirovaniya = new byte[(int) (20)];
 return "";
 }
 }

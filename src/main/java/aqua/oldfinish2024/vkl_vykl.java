@@ -24,6 +24,7 @@ public class vkl_vykl extends Activity implements B4AActivity{
     public static boolean dontPause;
 
 public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_chname = null;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -149,11 +150,21 @@ public static void initializeProcessGlobals() {
                 throw new RuntimeException(e);
             }
 }
+/**
+ * Shows the number and name of the channel that manual control handed over: ruchnoe_upravlenie's
+ * for a 10-channel controller, else ruchnoe_upravlenie_30's.
+ */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("vkl_vykl",mostCurrent.activityBA);
+if (main._versiya_podkl_kontrollera[(int) (0)]==10) { 
+mostCurrent._l_chname.setText(BA.ObjectToCharSequence(BA.NumberToString(ruchnoe_upravlenie._nomer_kanala)+". "+ruchnoe_upravlenie._nazvanie_kanala));
+ }else {
+mostCurrent._l_chname.setText(BA.ObjectToCharSequence(BA.NumberToString(ruchnoe_upravlenie_30._nomer_kanala)+". "+ruchnoe_upravlenie_30._nazvanie_kanala));
+ };
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._l_chname = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{

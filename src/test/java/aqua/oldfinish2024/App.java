@@ -17,15 +17,22 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
+import java.util.ArrayList;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts the app's modules as the host does, with the files that a controller leaves. */
 public class App {
 	static final String TABLE = "0123456789абвгдеёжзийклмнопрстуфхцчшщъыьэюя .,:/;-() !*?_@@|АБВГДЕЁЖЗИЙКЛМНОПРСТУФХЦЧШЩЪЫЬЭЮЯabcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ#$%^&<>+=_\\~    ";
 
+	/** The screens started, the one in front last. */
+	static final ArrayList<ActivityController<? extends Activity>> screens = new ArrayList<ActivityController<? extends Activity>>();
+
 	/** A new process: the modules' statics as the class loader leaves them. */
 	static void newProcess() throws Exception {
+		screens.clear();
 		PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
 		for (ActivityInfo a : pm.getPackageInfo("aqua.oldfinish2024", PackageManager.GET_ACTIVITIES).activities) {
 			Class<?> c = Class.forName(a.name);
@@ -72,10 +79,47 @@ public class App {
 		return start(module, new Intent(RuntimeEnvironment.getApplication(), module));
 	}
 
+	/** Starts a screen in front of the others, which pauses the one that was in front. */
 	static <T extends Activity> T start(Class<T> module, Intent intent) {
-		T a = Robolectric.buildActivity(module, intent).setup().get();
+		if (!screens.isEmpty())
+			screens.get(screens.size() - 1).pause();
+		ActivityController<T> c = Robolectric.buildActivity(module, intent).setup();
+		screens.add(c);
 		idle();
-		return a;
+		return c.get();
+	}
+
+	/** The screen in front has finished: it goes, and the one below it resumes. */
+	static Activity back() {
+		ActivityController<? extends Activity> gone = screens.remove(screens.size() - 1);
+		if (!gone.get().isFinishing())
+			throw new AssertionError(gone.get() + " has not finished");
+		gone.pause().stop().destroy();
+		screens.get(screens.size() - 1).resume();
+		idle();
+		return screens.get(screens.size() - 1).get();
+	}
+
+	/** A channel's program file: the header, then the programs, 10 bytes each. */
+	static void programs(String file, int[] header, int[]... programs) throws IOException {
+		byte[] data = new byte[20 + 10 * programs.length];
+		for (int i = 0; i < header.length; i++)
+			data[i] = (byte) header[i];
+		for (int p = 0; p < programs.length; p++)
+			for (int i = 0; i < programs[p].length; i++)
+				data[20 + 10 * p + i] = (byte) programs[p][i];
+		write("sad1/" + file, data);
+	}
+
+	static byte[] read(String name) throws IOException {
+		return java.nio.file.Files.readAllBytes(new File(dir(), name).toPath());
+	}
+
+	/** Starts main and opens channel n of its first page. */
+	static progr_klapanov channel(int n) throws Exception {
+		main m = start(main.class);
+		click(m, "progr_" + n + "_kl");
+		return (progr_klapanov) follow();
 	}
 
 	/** Starts the activity that the app asked for last. */

@@ -20,11 +20,14 @@ public class designerscriptsTest {
 	public void setUp() throws Exception {
 		App.newProcess();
 		App.controller("sad1", "Газон");
+		App.programs("programmy_poliva1.aqu", progr_klapanovTest.HEADER, progr_klapanovTest.P1);
 	}
 
 	@Test
-	public void weekDayRowsStartInsidePanel1BelowTheChannelName() {
-		Activity a = App.start(ust_dni_nedeli_new.class);
+	public void weekDayRowsStartInsidePanel1BelowTheChannelName() throws Exception {
+		Activity a = progr_klapanovTest.tapRow(App.channel(1), 0);
+		App.click(a, "t_weekdayon");
+		a = App.follow();
 		View first = App.view(a, "voskresenie"), last = App.view(a, "subbota"), panel = App.view(a, "panel1");
 		assertEquals(1168, ((View) first.getParent()).getHeight());
 		// top 0.15 h, left 0.02 w, width 0.45 w, each row 0.072 h

@@ -23,6 +23,7 @@ public class mainTest {
 	public void setUp() throws Exception {
 		App.newProcess();
 		App.controller("sad1", "Газон", "Теплица", "", "", "", "", "", "", "", "Розы", "Клумба");
+		App.programs("programmy_poliva1.aqu", progr_klapanovTest.HEADER, progr_klapanovTest.P1);
 	}
 
 	@Test
