@@ -250,6 +250,7 @@ mostCurrent._activity.LoadLayout("main10c",mostCurrent.activityBA);
 mostCurrent._activity.LoadLayout("main30c",mostCurrent.activityBA);
  };
 _nazvanie_kanalov();
+_pokaz_stranicy();
 return "";
 }
 public static String  _globals() throws Exception{
@@ -273,7 +274,7 @@ return "";
 }
 /**
  * Reads the channel names of the last connected controller into _nazvanie_1_kl .. _nazvanie_30_kl
- * (16 encoded bytes a channel, decoded as progr_klapanov decodes them) and shows the page's names.
+ * (16 encoded bytes a channel, decoded as progr_klapanov decodes them).
  */
 public static String  _nazvanie_kanalov() throws Exception{
 String _s_ch = "";
@@ -292,7 +293,6 @@ catch (Exception e) {
 processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Нет файла posledn_connect.txt или chanal_set.aqu"),anywheresoftware.b4a.keywords.Common.False);
  }
-_pokaz_stranicy();
 return "";
 }
 /**

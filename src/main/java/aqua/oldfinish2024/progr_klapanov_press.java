@@ -8,6 +8,8 @@ import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.streams.File;
 
 import java.lang.ref.WeakReference;
 
@@ -28,6 +30,11 @@ public static boolean _new_file_progr = false;
 public static String _ustroistvo = "";
 public static String _fail_programm_poliva = "";
 public static int _nomer_program = 0;
+public static int _kolichestvo_program = 0;
+public static byte[] _massiv_dlya_redaktirovaniya = null;
+public com.johan.Vibrate.Vibrate _mvb = null;
+public anywheresoftware.b4a.objects.ListViewWrapper _lw_progs = null;
+public anywheresoftware.b4a.objects.LabelWrapper _klapan = null;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -153,18 +160,114 @@ public static void initializeProcessGlobals() {
                 throw new RuntimeException(e);
             }
 }
+/**
+ * The pump's programs, the twin of progr_klapanov's list: its file is programmy_poliva_nasos.aqu in
+ * the last connected controller's folder, in the same format as a channel's.
+ */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("prog_nasos",mostCurrent.activityBA);
+mostCurrent._klapan.setText(BA.ObjectToCharSequence("Управление насосом"));
+if (File.Exists(File.getDirInternal(),main._dir+"/posledn_connect.txt")) { 
+_ustroistvo = File.ReadString(File.getDirInternal(),main._dir+"/posledn_connect.txt");
+_fail_programm_poliva = "/programmy_poliva_nasos.aqu";
+ }else {
+Common.ToastMessageShow(BA.ObjectToCharSequence("Зарегистрируйте новый контроллер"),Common.False);
+mostCurrent._activity.Finish();
+return "";
+ };
+mostCurrent._lw_progs.getSingleLineLayout().Label.setTypeface(Common.Typeface.MONOSPACE);
+mostCurrent._lw_progs.getSingleLineLayout().setItemHeight(Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+return "";
+}
+/**
+ * Loads the file on every resume, the first one included, so the list shows what the program
+ * editor wrote.
+ */
+public static String  _activity_resume() throws Exception{
+_otkrytie_faila_poliva();
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._mvb = new com.johan.Vibrate.Vibrate();
+mostCurrent._lw_progs = new anywheresoftware.b4a.objects.ListViewWrapper();
+mostCurrent._klapan = new anywheresoftware.b4a.objects.LabelWrapper();
+return "";
+}
+/**
+ * Row n opens program n+1 in set_progparam_press; the last row, "create", adds a program.
+ */
+public static String  _lw_progs_itemclick(int _position,Object _value) throws Exception{
+mostCurrent._mvb.vibrateOnce(processBA,(long) (100));
+_nomer_program = (int) (_position+1);
+Common.StartActivity(processBA,(Object)("set_progparam_press"));
+return "";
+}
+/**
+ * One row a program, then the "create" row; without a file only the create row, and the editor
+ * then writes a new file.
+ */
+public static String  _otkrytie_faila_poliva() throws Exception{
+mostCurrent._lw_progs.Clear();
+if (File.Exists(File.getDirInternal(),main._dir+"/"+_ustroistvo+_fail_programm_poliva)) { 
+_new_file_progr = Common.False;
+_massiv_dlya_redaktirovaniya = File.ReadBytes(File.getDirInternal(),main._dir+"/"+_ustroistvo+_fail_programm_poliva);
+_kolichestvo_program = (int) ((_massiv_dlya_redaktirovaniya.length-20)/(double)10);
+for (int _l = 1; _l <= _kolichestvo_program; _l++) {
+mostCurrent._lw_progs.AddSingleLine(BA.ObjectToCharSequence(_stroka_programmy(_l)));
+ }
+ }else {
+_new_file_progr = Common.True;
+ };
+mostCurrent._lw_progs.AddSingleLine(BA.ObjectToCharSequence("Создать программу полива"));
 return "";
 }
 public static String  _process_globals() throws Exception{
-_new_file_progr = anywheresoftware.b4a.keywords.Common.False;
+_new_file_progr = Common.False;
 _ustroistvo = "";
 _fail_programm_poliva = "";
 _nomer_program = (int) (1);
+_kolichestvo_program = (int) (0);
+_massiv_dlya_redaktirovaniya = new byte[(int) (30)];
+return "";
+}
+/**
+ * Program l's row in progr_klapanov's columns: number, week days with the odd/even suffix, hh:mm,
+ * the two volumes (unsigned) and byte 6.
+ */
+public static String  _stroka_programmy(int _l) throws Exception{
+String _dni_ned = "";
+progr_klapanov._raskodirovka_dnya_nedeli((int) (_massiv_dlya_redaktirovaniya[(int) (20+(_l-1)*10+0)]));
+_dni_ned = progr_klapanov._dni_ned;
+switch (BA.switchObjectToInt(_massiv_dlya_redaktirovaniya[(int) (20+(_l-1)*10+1)],(byte) (0),(byte) (1),(byte) (2),(byte) (3))) {
+case 0: {
+_dni_ned = "";
+ break; }
+case 1: {
+_dni_ned = _dni_ned+" Н";
+ break; }
+case 2: {
+_dni_ned = _dni_ned+" Ч";
+ break; }
+case 3: {
+_dni_ned = _dni_ned+" ЧН";
+ break; }
+}
+;
+return BA.NumberToString(_l)+" "+_vpravo(_dni_ned,11," ")+"    "+_vpravo(BA.NumberToString(_massiv_dlya_redaktirovaniya[(int) (20+(_l-1)*10+2)]),2,"0")+":"+_vpravo(BA.NumberToString(_massiv_dlya_redaktirovaniya[(int) (20+(_l-1)*10+3)]),2,"0")+"  "+_vpravo(BA.NumberToString((_massiv_dlya_redaktirovaniya[(int) (20+(_l-1)*10+4)]<0 ? _massiv_dlya_redaktirovaniya[(int) (20+(_l-1)*10+4)]+256 : _massiv_dlya_redaktirovaniya[(int) (20+(_l-1)*10+4)])),4," ")+"   "+_vpravo(BA.NumberToString((_massiv_dlya_redaktirovaniya[(int) (20+(_l-1)*10+5)]<0 ? _massiv_dlya_redaktirovaniya[(int) (20+(_l-1)*10+5)]+256 : _massiv_dlya_redaktirovaniya[(int) (20+(_l-1)*10+5)])),4," ")+" "+_vpravo(BA.NumberToString(_massiv_dlya_redaktirovaniya[(int) (20+(_l-1)*10+6)]),3," ");
+}
+/**
+ * Fills the text on the left up to the given width, so "5" gives "05" with "0".
+ */
+public static String  _vpravo(String _tekst,int _shirina,String _zapolnitel) throws Exception{
+while (_tekst.length()<_shirina) {
+_tekst = _zapolnitel+_tekst;
+ }
+;
+return _tekst;
+}
+public static String  _zapis_v_fail_click() throws Exception{
+mostCurrent._mvb.vibrateOnce(processBA,(long) (200));
+mostCurrent._activity.Finish();
 return "";
 }
 }

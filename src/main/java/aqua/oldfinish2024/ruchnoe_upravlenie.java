@@ -8,6 +8,8 @@ import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.streams.File;
 
 import java.lang.ref.WeakReference;
 
@@ -26,6 +28,17 @@ public class ruchnoe_upravlenie extends Activity implements B4AActivity{
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static String _nazvanie_kanala = "";
 public static int _nomer_kanala = 0;
+public com.johan.Vibrate.Vibrate _mvb = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _progr_1_kl = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _progr_2_kl = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _progr_3_kl = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _progr_4_kl = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _progr_5_kl = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _progr_6_kl = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _progr_7_kl = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _progr_8_kl = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _progr_9_kl = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _progr_10_kl = null;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -151,16 +164,96 @@ public static void initializeProcessGlobals() {
                 throw new RuntimeException(e);
             }
 }
+/**
+ * Manual control of a 10-channel controller: the names of channels 1-10 of the last connected
+ * controller on its ten buttons, as main reads them.
+ */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("ruchnoe_upravl_10ch",mostCurrent.activityBA);
+if ((main._indicator_podkl_ustr).equals("Aquarius 212")) { 
+Common.Msgbox(BA.ObjectToCharSequence("Выберите канал и задайте продолжительность его включения."),BA.ObjectToCharSequence(""),mostCurrent.activityBA);
+ };
+main._nazvanie_kanalov();
+mostCurrent._progr_1_kl.setText(BA.ObjectToCharSequence(main._nazvanie_1_kl));
+mostCurrent._progr_2_kl.setText(BA.ObjectToCharSequence(main._nazvanie_2_kl));
+mostCurrent._progr_3_kl.setText(BA.ObjectToCharSequence(main._nazvanie_3_kl));
+mostCurrent._progr_4_kl.setText(BA.ObjectToCharSequence(main._nazvanie_4_kl));
+mostCurrent._progr_5_kl.setText(BA.ObjectToCharSequence(main._nazvanie_5_kl));
+mostCurrent._progr_6_kl.setText(BA.ObjectToCharSequence(main._nazvanie_6_kl));
+mostCurrent._progr_7_kl.setText(BA.ObjectToCharSequence(main._nazvanie_7_kl));
+mostCurrent._progr_8_kl.setText(BA.ObjectToCharSequence(main._nazvanie_8_kl));
+mostCurrent._progr_9_kl.setText(BA.ObjectToCharSequence(main._nazvanie_9_kl));
+mostCurrent._progr_10_kl.setText(BA.ObjectToCharSequence(main._nazvanie_10_kl));
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._mvb = new com.johan.Vibrate.Vibrate();
+mostCurrent._progr_1_kl = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._progr_2_kl = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._progr_3_kl = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._progr_4_kl = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._progr_5_kl = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._progr_6_kl = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._progr_7_kl = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._progr_8_kl = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._progr_9_kl = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._progr_10_kl = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{
 _nazvanie_kanala = "";
 _nomer_kanala = 0;
+return "";
+}
+public static String  _progr_1_kl_click() throws Exception{
+_vybor_kanala((int) (1),main._nazvanie_1_kl);
+return "";
+}
+public static String  _progr_2_kl_click() throws Exception{
+_vybor_kanala((int) (2),main._nazvanie_2_kl);
+return "";
+}
+public static String  _progr_3_kl_click() throws Exception{
+_vybor_kanala((int) (3),main._nazvanie_3_kl);
+return "";
+}
+public static String  _progr_4_kl_click() throws Exception{
+_vybor_kanala((int) (4),main._nazvanie_4_kl);
+return "";
+}
+public static String  _progr_5_kl_click() throws Exception{
+_vybor_kanala((int) (5),main._nazvanie_5_kl);
+return "";
+}
+public static String  _progr_6_kl_click() throws Exception{
+_vybor_kanala((int) (6),main._nazvanie_6_kl);
+return "";
+}
+public static String  _progr_7_kl_click() throws Exception{
+_vybor_kanala((int) (7),main._nazvanie_7_kl);
+return "";
+}
+public static String  _progr_8_kl_click() throws Exception{
+_vybor_kanala((int) (8),main._nazvanie_8_kl);
+return "";
+}
+public static String  _progr_9_kl_click() throws Exception{
+_vybor_kanala((int) (9),main._nazvanie_9_kl);
+return "";
+}
+public static String  _progr_10_kl_click() throws Exception{
+_vybor_kanala((int) (10),main._nazvanie_10_kl);
+return "";
+}
+/**
+ * Hands the channel's name and number to vkl_vykl, opens it and closes.
+ */
+public static String  _vybor_kanala(int _nomer,String _nazvanie) throws Exception{
+mostCurrent._mvb.vibrateOnce(processBA,(long) (100));
+_nazvanie_kanala = _nazvanie;
+_nomer_kanala = _nomer;
+Common.StartActivity(processBA,"vkl_vykl");
+mostCurrent._activity.Finish();
 return "";
 }
 }

@@ -70,12 +70,6 @@ public class mainTest {
 	public void everyModuleOpensWithItsViewsPlacedByItsScript() throws Exception {
 		PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
 		for (ActivityInfo info : pm.getPackageInfo("aqua.oldfinish2024", PackageManager.GET_ACTIVITIES).activities) {
-			if (info.name.endsWith("set_progparam_press")) {
-				// what progr_klapanov_press hands to set_progparam_press
-				progr_klapanov_press._ustroistvo = "sad1";
-				progr_klapanov_press._fail_programm_poliva = "/programmy_poliva_nasos.aqu";
-				progr_klapanov_press._new_file_progr = true;
-			}
 			Activity a = App.start(Class.forName(info.name).asSubclass(Activity.class));
 			ViewGroup layout = (ViewGroup) a.findViewById(android.R.id.content);
 			layout = (ViewGroup) layout.getChildAt(0);
