@@ -18,7 +18,7 @@ public class Broker {
 		try (FileWriter w = new FileWriter(conf)) {
 			w.write("listener " + port + " 127.0.0.1\nallow_anonymous true\n");
 		}
-		process = new ProcessBuilder("mosquitto", "-c", conf.getPath()).redirectErrorStream(true)
+		process = new ProcessBuilder(new File("/usr/sbin/mosquitto").exists() ? "/usr/sbin/mosquitto" : "mosquitto", "-c", conf.getPath()).redirectErrorStream(true)
 				.redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
 		for (int i = 0; i < 100; i++) {
 			try (Socket s = new Socket("127.0.0.1", port)) {
