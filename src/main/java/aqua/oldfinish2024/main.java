@@ -75,11 +75,6 @@ public anywheresoftware.b4a.objects.ButtonWrapper _progr_7_kl = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _progr_8_kl = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _progr_9_kl = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _progr_10_kl = null;
-public anywheresoftware.b4a.objects.ButtonWrapper _sel_1 = null;
-public anywheresoftware.b4a.objects.ButtonWrapper _sel_11 = null;
-public anywheresoftware.b4a.objects.ButtonWrapper _sel_21 = null;
-public anywheresoftware.b4a.objects.ButtonWrapper _ruchn_upr_klap = null;
-public anywheresoftware.b4a.objects.ButtonWrapper _prog_pump = null;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -265,11 +260,6 @@ mostCurrent._progr_7_kl = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._progr_8_kl = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._progr_9_kl = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._progr_10_kl = new anywheresoftware.b4a.objects.ButtonWrapper();
-mostCurrent._sel_1 = new anywheresoftware.b4a.objects.ButtonWrapper();
-mostCurrent._sel_11 = new anywheresoftware.b4a.objects.ButtonWrapper();
-mostCurrent._sel_21 = new anywheresoftware.b4a.objects.ButtonWrapper();
-mostCurrent._ruchn_upr_klap = new anywheresoftware.b4a.objects.ButtonWrapper();
-mostCurrent._prog_pump = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
 /**

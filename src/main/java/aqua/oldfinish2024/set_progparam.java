@@ -33,7 +33,6 @@ public anywheresoftware.b4a.keywords.Common __c = null;
     public static byte[] _massiv_dlya_chteniya = null;
 public com.johan.Vibrate.Vibrate _mvb = null;
 public anywheresoftware.b4a.objects.IME _ime_t = null;
-public anywheresoftware.b4a.objects.ButtonWrapper _b_saveprog = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _t_hourstart = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _t_minstart = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _t_min_interval = null;
@@ -296,7 +295,6 @@ return "";
 public static String  _globals() throws Exception{
 mostCurrent._mvb = new com.johan.Vibrate.Vibrate();
 mostCurrent._ime_t = new anywheresoftware.b4a.objects.IME();
-mostCurrent._b_saveprog = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._t_hourstart = new anywheresoftware.b4a.objects.EditTextWrapper();
 mostCurrent._t_minstart = new anywheresoftware.b4a.objects.EditTextWrapper();
 mostCurrent._t_min_interval = new anywheresoftware.b4a.objects.EditTextWrapper();
