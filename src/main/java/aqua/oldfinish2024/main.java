@@ -373,6 +373,21 @@ mostCurrent._mvb.vibrateOnce(processBA,(long) (100));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("progr_klapanov_press"));
 return "";
 }
+public static String  _ust_nazv_kl_click() throws Exception{
+mostCurrent._mvb.vibrateOnce(processBA,(long) (100));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("nazvanie_klapanov"));
+return "";
+}
+public static String  _b_pauseprog_click() throws Exception{
+mostCurrent._mvb.vibrateOnce(processBA,(long) (100));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("pausa_all_ch"));
+return "";
+}
+public static String  _podkl_kontr_click() throws Exception{
+mostCurrent._mvb.vibrateOnce(processBA,(long) (100));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("podklyuchenie_po_wifi"));
+return "";
+}
 /**
  * Runs once per process, before any module's globals. The files of the app lie under _dir in the
  * files dir; _kanal_nom is the chosen channel's number as text and _stranica the page of main30c.

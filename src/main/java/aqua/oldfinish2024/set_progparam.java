@@ -221,6 +221,12 @@ _chtenie_programmy_iz_faila();
 return "";
 }
 
+public static String  _b_cancel_click() throws Exception{
+mostCurrent._mvb.vibrateOnce(processBA,(long) (100));
+mostCurrent._activity.Finish();
+return "";
+}
+
 /**
  * Hour and minute must be non-empty; their range is checked as the text changes. Values are parsed
  * as doubles and truncated, so "12.7" stores 12. Values from 128 to 255 wrap to negative bytes:

@@ -3,6 +3,7 @@ package aqua.oldfinish2024;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
@@ -57,6 +58,25 @@ public class mainTest {
 		assertEquals("Газон", App.text(a, "progr_1_kl"));
 		App.click(a, "ruchn_upr_klap");
 		assertTrue(App.follow() instanceof ruchnoe_upravlenie);
+	}
+
+	@Test
+	public void theNamesPauseAndConnectButtonsOpenTheirScreens() {
+		App.start(main.class);
+		for (int version : new int[] {0, 10}) {
+			main._versiya_podkl_kontrollera[0] = (byte) version;
+			main a = App.start(main.class);
+			App.click(a, "ust_nazv_kl");
+			assertEquals(nazvanie_klapanov.class.getName(), next());
+			App.click(a, "b_pauseprog");
+			assertEquals(pausa_all_ch.class.getName(), next());
+			App.click(a, "podkl_kontr");
+			assertEquals(podklyuchenie_po_wifi.class.getName(), next());
+		}
+	}
+
+	static String next() {
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
 	}
 
 	@Test

@@ -250,6 +250,19 @@ public class progr_klapanovTest {
 	}
 
 	@Test
+	public void cancelLeavesTheProgramAsItWasAndALongClickOnFlowOpensSetFlow() throws Exception {
+		progr_klapanov a = App.channel(1);
+		byte[] before = App.read("sad1/programmy_poliva1.aqu");
+		Activity edit = tapRow(a, 0);
+		type(edit, "t_hourstart", "7");
+		App.click(edit, "b_cancel");
+		App.back();
+		assertArrayEquals(before, App.read("sad1/programmy_poliva1.aqu"));
+		assertEquals(ROW1, rows(a).get(0));
+		assertTrue(longClick(a, "b_valset") instanceof set_flow);
+	}
+
+	@Test
 	public void manualPageGetsTheChannelAndExitCloses() throws Exception {
 		progr_klapanov a = App.channel(1);
 		Activity vkl = open(a, "b_manpage");

@@ -70,6 +70,17 @@ public class progr_klapanov_pressTest {
 	}
 
 	@Test
+	public void cancelClosesTheEditorAndLeavesTheFileAsItWas() throws Exception {
+		App.programs("programmy_poliva_nasos.aqu", progr_klapanovTest.HEADER, progr_klapanovTest.P1);
+		Activity edit = progr_klapanovTest.tapRow(pump(), 0);
+		byte[] before = App.read(FILE);
+		progr_klapanovTest.type(edit, "t_hourstart", "7");
+		App.click(edit, "b_cancel");
+		assertTrue(edit.isFinishing());
+		assertArrayEquals(before, App.read(FILE));
+	}
+
+	@Test
 	public void aProgramPastTheEndGetsTheDefaultRecordAppended() throws Exception {
 		App.programs("programmy_poliva_nasos.aqu", progr_klapanovTest.HEADER, progr_klapanovTest.P1);
 		Activity edit = progr_klapanovTest.tapRow(pump(), 1);
