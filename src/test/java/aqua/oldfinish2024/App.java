@@ -122,9 +122,14 @@ public class App {
 		return (progr_klapanov) follow();
 	}
 
+	/** The activity that the app asked for last, not started. */
+	static Intent next() {
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
 	/** Starts the activity that the app asked for last. */
 	static Activity follow() throws Exception {
-		Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		Intent i = next();
 		return start(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i);
 	}
 

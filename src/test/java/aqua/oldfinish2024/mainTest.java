@@ -3,7 +3,6 @@ package aqua.oldfinish2024;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
@@ -67,16 +66,12 @@ public class mainTest {
 			main._versiya_podkl_kontrollera[0] = (byte) version;
 			main a = App.start(main.class);
 			App.click(a, "ust_nazv_kl");
-			assertEquals(nazvanie_klapanov.class.getName(), next());
+			assertEquals(nazvanie_klapanov.class.getName(), App.next().getComponent().getClassName());
 			App.click(a, "b_pauseprog");
-			assertEquals(pausa_all_ch.class.getName(), next());
+			assertEquals(pausa_all_ch.class.getName(), App.next().getComponent().getClassName());
 			App.click(a, "podkl_kontr");
-			assertEquals(podklyuchenie_po_wifi.class.getName(), next());
+			assertEquals(podklyuchenie_po_wifi.class.getName(), App.next().getComponent().getClassName());
 		}
-	}
-
-	static String next() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
 	}
 
 	@Test
