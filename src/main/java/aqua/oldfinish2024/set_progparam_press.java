@@ -498,14 +498,16 @@ return "";
 }
 
 /**
- * Hour and minute must be non-empty; their range is checked as the text changes. Values are parsed
- * as doubles and truncated, so "12.7" stores 12. Values from 128 to 255 wrap to negative bytes:
+ * Hour, minute and both intervals must be non-empty; the range of hour and minute is checked as the
+ * text changes. Values are parsed as doubles and truncated, so "12.7" stores 12. Values from 128 to 255 wrap to negative bytes:
  * 200 is stored as -56 and shown again as 200.
  */
 public static String  _b_saveprog_click() throws Exception{
 mostCurrent._mvb.vibrateOnce(processBA,(long) (100));
 if (mostCurrent._t_hourstart.getText().equals("") || mostCurrent._t_minstart.getText().equals("")) { 
 Common.ToastMessageShow(BA.ObjectToCharSequence("Неверное значение времени включения"),Common.True);
+ }else if (mostCurrent._t_min_interval.getText().equals("") || mostCurrent._t_max_interval.getText().equals("")) { 
+Common.ToastMessageShow(BA.ObjectToCharSequence("Неверное значение"),Common.True);
  }else {
 _massiv_dlya_redaktirovaniya[(int) ((progr_klapanov_press._nomer_program-1)*10+20+2)] = (byte) (int) Double.parseDouble(mostCurrent._t_hourstart.getText().trim());
 _massiv_dlya_redaktirovaniya[(int) ((progr_klapanov_press._nomer_program-1)*10+20+3)] = (byte) (int) Double.parseDouble(mostCurrent._t_minstart.getText().trim());

@@ -117,6 +117,11 @@ public class progr_klapanovTest {
 		assertEquals("5", App.text(edit, "t_minstart"));
 		type(edit, "t_hourstart", "7");
 		type(edit, "t_minstart", "45");
+		type(edit, "t_min_interval", "");
+		App.click(edit, "b_saveprog");
+		assertEquals("Неверное значение", ShadowToast.getTextOfLatestToast());
+		assertEquals(20, App.read("sad1/programmy_poliva1.aqu")[32]);
+		type(edit, "t_min_interval", "40");
 		App.click(edit, "b_saveprog");
 		App.back();
 		assertEquals("2       135 Н    07:45    40     60   1", rows(a).get(1));

@@ -91,7 +91,7 @@ public class progr_klapanov_pressTest {
 	}
 
 	@Test
-	public void anHourOrMinuteOutOfRangeIsRefusedAndAnEmptyTimeIsNotSaved() throws Exception {
+	public void anHourOrMinuteOutOfRangeIsRefusedAndAnEmptyTimeOrIntervalIsNotSaved() throws Exception {
 		App.programs("programmy_poliva_nasos.aqu", progr_klapanovTest.HEADER, progr_klapanovTest.P1);
 		Activity edit = progr_klapanovTest.tapRow(pump(), 0);
 		progr_klapanovTest.type(edit, "t_hourstart", "24");
@@ -106,6 +106,11 @@ public class progr_klapanov_pressTest {
 		App.click(edit, "b_saveprog");
 		assertEquals("Неверное значение времени включения", ShadowToast.getTextOfLatestToast());
 		assertEquals(6, App.read(FILE)[22]);
+		progr_klapanovTest.type(edit, "t_minstart", "15");
+		progr_klapanovTest.type(edit, "t_max_interval", "");
+		App.click(edit, "b_saveprog");
+		assertEquals("Неверное значение", ShadowToast.getTextOfLatestToast());
+		assertEquals(30, App.read(FILE)[23]);
 		assertTrue(!edit.isFinishing());
 	}
 
