@@ -208,16 +208,23 @@ public class mqtt implements MqttCallback {
 			if (JavaDebug)	Log.d("B4A", "JAVA [Connect] generatedClientId = " +generatedClientId);
 			if (JavaDebug)	Log.d("B4A", "JAVA [Connect] broker = " +broker);
 
-			// Each Connect builds a new client. In-memory persistence means in-flight QoS 1 and 2
-			// state does not survive the process.
+			// Each Connect builds a new client. The one from an earlier Connect is closed first, and
+			// disconnected if it is connected or still connecting, so it can't keep its socket and
+			// threads beside the new one. In-memory persistence means in-flight QoS 1 and 2 state
+			// does not survive the process.
+			if (client != null) {
+				try { client.close(); } catch (MqttException e) { client.disconnectForcibly(0L, 1000L); client.close(); }
+			}
 			client = new MqttAsyncClient(broker, generatedClientId, new MemoryPersistence());
+			// The callback is set before connecting, so a connect that ends after the wait below
+			// still delivers messages and connection loss.
+			client.setCallback(this);
 
 			IMqttToken token = client.connect(options);
-			// If the connect has not finished within 3500 ms, or it fails, this throws. The
-			// callback is then not registered and onconnect is not raised.
+			// If the connect has not finished within 3500 ms, or it fails, this throws and
+			// onconnect is not raised.
 			token.waitForCompletion(3500L); // maximum wait of 3.5sec
 			if (JavaDebug)	Log.d("B4A", "JAVA [Connect]:token:"+token.toString());
-			client.setCallback(this);
 			if (JavaDebug)	Log.d("B4A", "JAVA [Connect]:Connected = " +client.isConnected());
 
 			if (objba.subExists(eventName + "_onconnect")) {
@@ -235,11 +242,12 @@ public class mqtt implements MqttCallback {
 	public boolean Disconnect(BA aObjBA) {
 		if (JavaDebug)	Log.d("B4A", "JAVA [Disconnect]");
 		try {
-			client.disconnect();
+			// Waits for the disconnect to complete and closes the client, so the state reported
+			// here is false.
+			client.disconnect().waitForCompletion();
+			client.close();
 			if (JavaDebug)	Log.d("B4A", "JAVA [Disconnect]");
 			if (objba.subExists(eventName + "_ondisconnect")) {
-				// disconnect() does not wait for completion, so the state reported here may still
-				// be true.
 				objba.raiseEvent2(null, true, eventName + "_ondisconnect", false, client.isConnected());
 			}
 		} catch (MqttException e) {

@@ -34,6 +34,31 @@ public class Broker {
 		return "tcp://127.0.0.1:" + port;
 	}
 
+	/** A port that passes everything on to this broker after delayMs, like a slow network. */
+	public int slowPort(final long delayMs) throws IOException {
+		final ServerSocket server = new ServerSocket(0);
+		Thread relay = new Thread(() -> {
+			try (ServerSocket s = server; Socket in = s.accept()) {
+				Thread.sleep(delayMs);
+				try (Socket out = new Socket("127.0.0.1", port)) {
+					new Thread(() -> pipe(out, in)).start();
+					pipe(in, out);
+				}
+			} catch (Exception e) {
+			}
+		});
+		relay.setDaemon(true);
+		relay.start();
+		return server.getLocalPort();
+	}
+
+	static void pipe(Socket from, Socket to) {
+		try {
+			from.getInputStream().transferTo(to.getOutputStream());
+		} catch (IOException e) {
+		}
+	}
+
 	public static int freePort() throws IOException {
 		try (ServerSocket s = new ServerSocket(0)) {
 			return s.getLocalPort();

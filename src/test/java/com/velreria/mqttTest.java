@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 /** The library as an app module uses it: its events reach this module's subs. */
 @RunWith(RobolectricTestRunner.class)
 public class mqttTest {
-	static List<Object> connects, disconnects, messages, deliveries;
+	static List<Object> connects, disconnects, messages, deliveries, lost;
 	static BA processBA;
 	Broker broker;
 	mqtt client;
@@ -44,12 +44,17 @@ public class mqttTest {
 		deliveries.add(token);
 	}
 
+	public static void _mqtt_connectionlost() {
+		lost.add(true);
+	}
+
 	@Before
 	public void setUp() throws Exception {
 		connects = new ArrayList<Object>();
 		disconnects = new ArrayList<Object>();
 		messages = new ArrayList<Object>();
 		deliveries = new ArrayList<Object>();
+		lost = new ArrayList<Object>();
 		processBA = new BA(RuntimeEnvironment.getApplication(), null, null, "com.velreria", "com.velreria.mqttTest");
 		processBA.loadHtSubs(mqttTest.class);
 		broker = new Broker();
@@ -106,5 +111,27 @@ public class mqttTest {
 	public void connectWhereNothingListensFailsWithoutOnConnect() throws Exception {
 		assertFalse(client.Connect(processBA, "tcp://127.0.0.1:" + Broker.freePort(), "", "", ""));
 		assertTrue(connects.isEmpty());
+	}
+
+	@Test
+	public void connectingAgainEndsTheEarlierClientSoNoConnectionIsLost() throws Exception {
+		client.Connect(processBA, broker.url(), "client-b", "", "");
+		assertTrue(client.Connect(processBA, broker.url(), "client-b", "", ""));
+		Thread.sleep(500);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(lost.isEmpty());
+		assertTrue(client.isConnected());
+	}
+
+	@Test
+	public void aConnectSlowerThanItsWaitDeliversMessagesOnceItCompletes() throws Exception {
+		assertFalse(client.Connect(processBA, "tcp://127.0.0.1:" + broker.slowPort(4000), "", "", ""));
+		for (int i = 0; i < 200 && !client.isConnected(); i++)
+			Thread.sleep(25);
+		client.Subscribe2(processBA, "poliv/#", mqtt.QoS_AtLeastOnce);
+		Thread.sleep(200);
+		client.Publish(processBA, "poliv/late", "x", mqtt.QoS_AtLeastOnce, false);
+		waitFor(messages, 1);
+		assertEquals(Arrays.asList((Object) "poliv/late=x"), messages);
 	}
 }
