@@ -499,8 +499,8 @@ return "";
 
 /**
  * Hour, minute and both intervals must be non-empty; the range of hour and minute is checked as the
- * text changes. Values are parsed as doubles and truncated, so "12.7" stores 12. Values from 128 to 255 wrap to negative bytes:
- * 200 is stored as -56 and shown again as 200.
+ * text changes. Values are parsed as doubles and truncated, so "12.7" stores 12. Values from 128 to
+ * 255 wrap to negative bytes: 200 is stored as -56 and shown again as 200.
  */
 public static String  _b_saveprog_click() throws Exception{
 mostCurrent._mvb.vibrateOnce(processBA,(long) (100));
