@@ -35,8 +35,6 @@ public class mqtt implements MqttCallback {
 	private BA objba;
 	private String eventName;
 
-	MemoryPersistence persistence = new MemoryPersistence();
-
 	//Called from B4A mqtt.Initialize("mqtt")
 	public void Initialize(BA ba, String EventName) {
 		objba = ba;
@@ -175,7 +173,6 @@ public class mqtt implements MqttCallback {
 				Msg = msgDEMO + " " + Msg;
 			}
 			if (JavaDebug)	Log.d("B4A", "JAVA [setWill] Message = " + Msg);
-			new MqttMessage();
 			// The will is stored in the shared options, so it only applies if it is set before
 			// Connect.
 			options.setWill(Topic, Msg.getBytes(), QoS, Retained);
