@@ -197,10 +197,10 @@ static class WaitForLayout implements Runnable {
 			} 
 		}
     }
-	public void addMenuItem(B4AMenuItem itemd) {
+	public void addMenuItem(B4AMenuItem item) {
 		if (menuItems == null)
 			menuItems = new ArrayList<B4AMenuItem>();
-		menuItems.add(itemd);
+		menuItems.add(item);
 	}
 	@Override
 	 public boolean onCreateOptionsMenu(android.view.Menu menu) {
@@ -225,8 +225,7 @@ static class WaitForLayout implements Runnable {
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -239,8 +238,7 @@ static class WaitForLayout implements Runnable {
 	}	 
     @Override
 	public boolean onOptionsItemSelected(android.view.MenuItem item) {
-        // 16908332 is android.R.id.home, the action bar home button.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
         	processBA.raiseEvent(null, "activity_actionbarhomeclick");
         	return true;
         }
@@ -422,9 +420,9 @@ protected void onStop() {
 	}
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
-        // Raises one event per permission. A result code of 0 is PERMISSION_GRANTED.
+        // Raises one event per permission.
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             

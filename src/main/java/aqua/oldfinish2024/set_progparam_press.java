@@ -226,8 +226,7 @@ public void onCreate(Bundle savedInstanceState) {
              if (Build.VERSION.SDK_INT >= 11) {
 				 try {
                     if (bmi.addToBar) {
-				       // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				       MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				       MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				 } catch (Exception e) {
 					e.printStackTrace();
@@ -427,9 +426,8 @@ public void onCreate(Bundle savedInstanceState) {
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // A grant result of 0 is PackageManager.PERMISSION_GRANTED. One event is raised per
-            // permission, paired with whether it was granted.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // One event is raised per permission, paired with whether it was granted.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
