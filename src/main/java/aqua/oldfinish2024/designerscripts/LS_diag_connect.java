@@ -20,13 +20,13 @@ public class LS_diag_connect {
 	 * the .vw access then throws NullPointerException. Each view must also implement
 	 * DesignerTextSizeMethod, or the text size cast fails.
 	 */
-	public static void  LS_general(BA ba, View viewLay, LayoutValues simlVals, 
-			Map smObjects, Map<String, LayoutBuilder.ViewWrapperAndAnchor> viewArg, int simulatedWidth, int simulatedHeight, float simulatedScale) throws Exception {  
+	public static void  LS_general(BA ba, View parent, LayoutValues lv, 
+			Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> viewArg, int width, int height, float scale) throws Exception {  
 		LayoutBuilder.setScaleRate(0.3);
-		int w = simulatedWidth;
-		int h=simulatedHeight; 
+		int w = width;
+		int h=height; 
 		// text size offset derived from how far the screen deviates from the 320x480 reference
-		String scL = BA.NumberToString((((w*1.0d + h*1.0d)/((320d*simulatedScale+480d*simulatedScale)))-1d)*10.0d); 
+		String scL = BA.NumberToString((((w*1.0d + h*1.0d)/((320d*scale+480d*scale)))-1d)*10.0d); 
 		// For example, w=720 and h=1280 at scale 2 give scL = (2000/1600 - 1)*10 = 2.5, so text
 		// size 14 becomes 16.5. At 640x960 and scale 2, scL is 0 and the size stays 14.
 		final double Wunit = w*0.01; 

@@ -19,8 +19,8 @@ import java.util.Map;
  */
 public class LS_main10c {
 
-public static void LS_general(BA ba, View view, LayoutValues lv,
-Map oldHS, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception{
+public static void LS_general(BA ba, View parent, LayoutValues lv,
+Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception{
 
 // Set as the first step, before any view is positioned or given a text size.
 LayoutBuilder.setScaleRate((double) (0.3));

@@ -22,7 +22,7 @@ public class LS_main30c{
  * throws. Each position is truncated to int, so an edge can sit up to one pixel short of its exact
  * percentage.
  */
-public static void LS_general(BA ba, View rootPane, LayoutValues lv,
+public static void LS_general(BA ba, View parent, LayoutValues lv,
     Map prefix, Map<String, LayoutBuilder.ViewWrapperAndAnchor> props,
     int width, int height, float scale) throws Exception{
 LayoutBuilder.setScaleRate(0.3);
@@ -30,8 +30,6 @@ LayoutBuilder.setScaleRate(0.3);
 String secondRowTop = BA.NumberToString(39.0 + 14.0 - 1.5);
 // Built from secondRowTop, so the third row follows any change to the second-row formula.
 String thirdRowTop = BA.NumberToString(Double.parseDouble(secondRowTop) + 14.0 - 1.5);
-BA.NumberToString(39.0 - 5.5);
-BA.NumberToString(39.0 - 3.5);
 // Hour marks are bottom-aligned at 38% of the height, one percent above the first button row at
 // 39%.
 String channelsBottom = BA.NumberToString(39.0 - 1.0);

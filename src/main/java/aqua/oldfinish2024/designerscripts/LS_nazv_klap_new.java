@@ -22,7 +22,7 @@ public class LS_nazv_klap_new
  * Scale 1 gives 0, while 720x1280 at Scale 2 gives (2000 / 1600 - 1) * 10 = 2.5, so a base size of
  * 12 becomes 14.5. Smaller screens give a negative delta.
  */
-public static void LS_general(BA ba, View parent, LayoutValues LV, Map ViewExtras, Map<String, LayoutBuilder.ViewWrapperAndAnchor> Views, int width, int height, float Scale) throws Exception {
+public static void LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> Views, int width, int height, float Scale) throws Exception {
 LayoutBuilder.setScaleRate(0.3);
 // text size offset that grows with the screen size relative to 320x480
 String delta = BA.NumberToString(((1.0d * height + 1.0d * width) / (320.0d * Scale + Scale * 480.0d) - 1.0d) * 10.0d);

@@ -17,7 +17,7 @@ public class LS_pausa_all_ch
  * ClassCastException. delta is ((width + height) / (800 * Scale) - 1) * 10, which is 0 at 320x480
  * with Scale 1.
  */
-public static void LS_general(BA ba, View parent, LayoutValues LV, Map ViewExtras, Map<String, LayoutBuilder.ViewWrapperAndAnchor> Views, int width, int height, float Scale) throws Exception {
+public static void LS_general(BA ba, View parent, LayoutValues lv, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> Views, int width, int height, float Scale) throws Exception {
 LayoutBuilder.setScaleRate(0.3);
 // text size offset that grows with the screen size relative to 320x480
 String delta = BA.NumberToString(((1.0d * width + 1.0d * height) / (320.0d * Scale + Scale * 480.0d) - 1.0d) * 10.0d);

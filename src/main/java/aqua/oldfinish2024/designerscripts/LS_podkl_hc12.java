@@ -10,7 +10,7 @@ public class LS_podkl_hc12 {
      * Places every named view as a fraction of the given width and height. A key missing from vw
      * makes get return null, and the call on it throws.
      */
-    public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootPane, anywheresoftware.b4a.keywords.LayoutValues LV, Map itemTemplates, Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> vw, int _width, int _height, float _scale) throws Exception{
+    public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, Map props, Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> vw, int _width, int _height, float _scale) throws Exception{
         anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
         // Each top is placed so that the view's bottom edge lands on the given percentage of the height.
         vw.get("l_hc12n2").vw.setLeft(/*Int*/(int)(((double)(_width)*0.03)));

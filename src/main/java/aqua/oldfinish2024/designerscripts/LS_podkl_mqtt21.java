@@ -11,7 +11,7 @@ public class LS_podkl_mqtt21 {
      * ... 70% and the last row ends at 80%. A key missing from vw makes get return null, and the
      * call on it throws.
      */
-    public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootPane, anywheresoftware.b4a.keywords.LayoutValues LV, Map itemTemplates, Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> vw, int _width, int _height, float _scale) throws Exception{
+    public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, Map props, Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> vw, int _width, int _height, float _scale) throws Exception{
         anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
         // Rows of label/field pairs; each top is placed so that the view's bottom edge lands on its row line.
         vw.get("l_mqttsrv").vw.setLeft(/*Int*/(int)(((double)(_width)*0.01)));

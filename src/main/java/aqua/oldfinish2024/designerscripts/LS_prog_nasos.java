@@ -14,7 +14,7 @@ import java.util.Map;
  * throws. Each text-size cast throws if that view does not implement DesignerTextSizeMethod.
  */
 public class LS_prog_nasos {
-public static void LS_general (BA ba, View parent, LayoutValues _lv, Map props,
+public static void LS_general (BA ba, View parent, LayoutValues lv, Map props,
 		Map<String, LayoutBuilder.ViewWrapperAndAnchor> designerViews, int width, int height,float density) throws Exception {
 		LayoutBuilder.setScaleRate(0.3);
 		

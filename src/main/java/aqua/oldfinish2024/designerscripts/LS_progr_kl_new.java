@@ -16,7 +16,7 @@ public class LS_progr_kl_new {
  * 10 (column labels), 42 (list) and 18 (button area) percent of height. Every (int) cast truncates
  * toward zero.
  */
-public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View view, anywheresoftware.b4a.keywords.LayoutValues LV, Map customListData, Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float Scale) throws Exception{
+public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, Map props, Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float Scale) throws Exception{
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 // One percent of each dimension; for example, width 1080 gives 10.8 px per unit.
 double PerXScale = 0.01 * width;
@@ -25,11 +25,11 @@ double PerYScale = 0.01 * height;
 // text offset. For 1280 x 720 at Scale 2: 2000 / 1600 = 1.25, then (1.25 - 1) * 10 = 2.5. The
 // reference size gives 0, and smaller screens give a negative offset that shrinks text below the
 // base sizes.
-double ScaleRate = (1.0 * height + width) / (320d * Scale + 480d * Scale) ;
-ScaleRate = (ScaleRate - 1) * 10d;
-final String txtdefsize = BA.NumberToString(14d + Double.parseDouble(BA.NumberToString(ScaleRate))) ;
-final String menudefsize = BA.NumberToString(16d + Double.parseDouble(BA.NumberToString(ScaleRate)) * 1.1d) ;
-final String knmdefsize = BA.NumberToString(18d + Double.parseDouble(BA.NumberToString(ScaleRate)) * 1.2d) ;
+double textDelta = (1.0 * height + width) / (320d * Scale + 480d * Scale) ;
+textDelta = (textDelta - 1) * 10d;
+final String txtdefsize = BA.NumberToString(14d + Double.parseDouble(BA.NumberToString(textDelta))) ;
+final String menudefsize = BA.NumberToString(16d + Double.parseDouble(BA.NumberToString(textDelta)) * 1.1d) ;
+final String knmdefsize = BA.NumberToString(18d + Double.parseDouble(BA.NumberToString(textDelta)) * 1.2d) ;
 
 //klapan
  views.get("klapan").vw.setTop((int)((0)*PerYScale));

@@ -14,7 +14,7 @@ import java.util.Map;
  * cast throws.
  */
 public class LS_ruchnoe_upravl_10ch {
-public static void LS_general (BA ba, View parent, LayoutValues _lv, Map props,
+public static void LS_general (BA ba, View parent, LayoutValues lv, Map props,
 		Map<String, LayoutBuilder.ViewWrapperAndAnchor> designerViews, int width, int height,float density) throws Exception {
 		LayoutBuilder.setScaleRate(0.3);
 		
