@@ -9,7 +9,7 @@ import anywheresoftware.b4a.keywords.LayoutValues;
 import java.util.Map;
 
 public class LS_set_bar10 {
-public static void LS_general(BA ba,View v,LayoutValues lv,
+public static void LS_general(BA ba,View parent,LayoutValues lv,
 		Map props,Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views,
 		int width,int height,float scale) throws Exception{
 // All sizes below are fractions of sw and sh taken from the width and height passed in.

@@ -5,7 +5,7 @@ import anywheresoftware.b4a.keywords.LayoutBuilder;
 
 public class LS_set_impuls
 {
-    public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View _rootviewu, anywheresoftware.b4a.keywords.LayoutValues _svs, java.util.Map _props, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> _views, int _w, int _h, float _scale) throws Exception
+    public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View _parent, anywheresoftware.b4a.keywords.LayoutValues _lv, java.util.Map _props, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> _views, int _w, int _h, float _scale) throws Exception
     {
         LayoutBuilder.setScaleRate(0.3);
         double r;

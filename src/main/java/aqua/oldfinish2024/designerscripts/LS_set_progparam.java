@@ -15,8 +15,8 @@ public class LS_set_progparam {
  * Lays out the program-parameter screen as fractions of Width and Height. Every key looked up here
  * must be present in views, or the .vw access throws a NullPointerException.
  */
-public static void LS_general(BA ba, View anywheresoftware_b4a_designerViewWrapper, 
-    LayoutValues LayoutValues, Map otherLayouts, 
+public static void LS_general(BA ba, View parent, 
+    LayoutValues lv, Map props, 
     Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int Width, int Height, float Scale) throws Exception{
 LayoutBuilder.setScaleRate(0.3);
 double W = Width;

@@ -15,8 +15,8 @@ public class LS_set_sezon {
  * Stacks the season-parameter screen as fractions of H. Tops are set directly here, not derived
  * from a bottom edge, so set order does not matter.
  */
-public static void LS_general(BA ba, View anywheresoftware_b4a_designerViewWrapper, 
-    LayoutValues LayoutValues, Map otherLayouts, 
+public static void LS_general(BA ba, View parent, 
+    LayoutValues lv, Map props, 
     Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int Width, int Height, float Scale) throws Exception{
 LayoutBuilder.setScaleRate(0.3);
 double W = Width;

@@ -15,8 +15,8 @@ public class LS_setup_flowmeter {
  * Flow-meter setup screen. As in the program screen, rows set height before top, because the top
  * subtracts getHeight() from a bottom edge given as a fraction of H.
  */
-public static void LS_general(BA ba, View anywheresoftware_b4a_designerViewWrapper, 
-    LayoutValues LayoutValues, Map otherLayouts, 
+public static void LS_general(BA ba, View parent, 
+    LayoutValues lv, Map props, 
     Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int Width, int Height, float Scale) throws Exception{
 LayoutBuilder.setScaleRate(0.3);
 double W = Width;

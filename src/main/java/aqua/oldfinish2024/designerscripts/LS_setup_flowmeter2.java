@@ -6,7 +6,7 @@ import anywheresoftware.b4a.keywords.LayoutBuilder;
 import java.util.Map;
 
 public class LS_setup_flowmeter2 {
-	public static void LS_general(BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, Map nameTag, 
+	public static void LS_general(BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, Map props, 
 			Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int screenW, int screenH, float density) throws Exception {
         LayoutBuilder.setScaleRate(0.3d);
 		

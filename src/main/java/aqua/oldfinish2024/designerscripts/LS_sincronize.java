@@ -11,7 +11,7 @@ public class LS_sincronize {
 	 * on its row line. Every name must be a key in views, or get returns null and .vw throws.
 	 * Every view given a text size must implement DesignerTextSizeMethod, or the cast throws.
 	 */
-	public static void LS_general(BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, Map nameTag, 
+	public static void LS_general(BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, Map props, 
 			Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int screenW, int screenH, float density) throws Exception {
         LayoutBuilder.setScaleRate(0.3d);
 		
