@@ -11,7 +11,7 @@ public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View pare
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 double basewidth;
 double baseheight;
-double dev_KoL_diagonali;
+double side_sum;
  String font_size; 
 
 basewidth = width;
@@ -20,9 +20,9 @@ double div_w;
 double div_h;
 // This is the sum of both sides in pixels. For 640x960 px at scale 2 the sum is 1600 against 800*2
 // = 1600, so the correction is zero; smaller screens get a negative one.
-dev_KoL_diagonali = (basewidth*1)+(1*baseheight);
+side_sum = (basewidth*1)+(1*baseheight);
 // поправка шрифта: (сумма сторон / базовая сумма - 1) * 10
-font_size = anywheresoftware.b4a.BA.NumberToString((dev_KoL_diagonali/(320*(double)scale + (double)scale*480) - 1)*10);
+font_size = anywheresoftware.b4a.BA.NumberToString((side_sum/(320*(double)scale + (double)scale*480) - 1)*10);
 div_w = (basewidth*0.01);
 div_h = (baseheight*0.01);
 	

@@ -23,7 +23,6 @@ double W = Width;
 double H = Height;
 //font correction relative to a 320x480 reference screen
 String wf1 = BA.NumberToString(((W * 1.0 + H * 1.0) / (320.0 * Scale + Scale * 480.0) - 1.0) * 10.0);
-BA.NumberToString(Double.parseDouble(wf1) + 14.0);
 // The button font base starts at 16 and grows 10% faster than wf1. For example, 720x1280 at Scale
 // 2 gives wf1 = 2.5, so fs_nred = 18.75 and the save button text is 45.
 String fs_nred = BA.NumberToString(Double.parseDouble(wf1) * 1.1 + 16.0);

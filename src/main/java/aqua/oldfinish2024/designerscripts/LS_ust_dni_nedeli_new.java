@@ -16,7 +16,6 @@ double d = (w*1.0d + h*1.0d)*5.0d /(320.0d*scale + 480.0d*scale);
 // The value goes through BA.NumberToString and back before use, so every text size below works
 // from that formatted value.
 fsize = (Double.parseDouble(BA.NumberToString(d)) +14d);
-fsize = Double.parseDouble(BA.NumberToString(fsize));
 // Every name looked up in views must exist in the layout. A missing one makes get return null and
 // the set call throw.
 views.get("panel1").vw.setTop((int) ((0.14d) *h));
@@ -96,7 +95,7 @@ views.get("subbota").vw.setHeight(views.get("voskresenie").vw.getHeight());
 views.get("subbota").vw.setLeft(views.get("voskresenie").vw.getLeft());
 views.get("subbota").vw.setWidth(views.get("voskresenie").vw.getWidth());
 ((LayoutBuilder.DesignerTextSizeMethod)views.get("subbota").vw).setTextSize(((LayoutBuilder.DesignerTextSizeMethod)views.get("voskresenie").vw).getTextSize());
-// Sits 0.02h below subbota's bottom edge. With h = 1000 that is 574 to 674, clear of vihod at 850.
+// Sits 0.02h below subbota's bottom edge. With h = 1000 that is 674 to 774, clear of vihod at 850.
 views.get("button_vse_dni").vw.setTop((int) ((views.get("subbota").vw.getTop()+views.get("subbota").vw.getHeight()) + (0.02d)*h));
 views.get("button_vse_dni").vw.setHeight((int) ((0.1d)*h));
 views.get("button_vse_dni").vw.setLeft((int) ((0.02d)*w));
