@@ -809,7 +809,7 @@ return _source.substring((int) (_start-1),(int) (_start+_count-1));
 public static String  _otkrytie_faila_poliva() throws Exception{
 int _l = 0;
 int _i_vyliv_min = 0;
-int _i_trostnik = 0;
+int _i_vyliv_max = 0;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),mostCurrent._main._dir+"/"+_ustroistvo+_fail_programm_poliva)) { 
 _new_file_progr = anywheresoftware.b4a.keywords.Common.False;
 // ReadBytes returns the whole file. With 3 programs the file is 50 bytes, and the count below
@@ -878,9 +878,9 @@ _vyliv_min = " "+_vyliv_min;
 ;
 _vyliv_max = BA.NumberToString(_massiv_dlya_redaktirovaniya[(int) (20+(_l-1)*10+5)]);
 if ((double)(Double.parseDouble(_vyliv_max))<0) { 
-_i_trostnik = 0;
-_i_trostnik = (int) (_massiv_dlya_redaktirovaniya[(int) (20+(_l-1)*10+5)]+256);
-_vyliv_max = BA.NumberToString(_i_trostnik);
+_i_vyliv_max = 0;
+_i_vyliv_max = (int) (_massiv_dlya_redaktirovaniya[(int) (20+(_l-1)*10+5)]+256);
+_vyliv_max = BA.NumberToString(_i_vyliv_max);
  };
 while (_vyliv_max.length()<4) {
 _vyliv_max = " "+_vyliv_max;
