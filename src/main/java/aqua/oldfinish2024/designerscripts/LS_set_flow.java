@@ -73,7 +73,7 @@ views.get("b_saveprog").vw.setLeft((int)((div_w*2)));
 views.get("b_saveprog").vw.setWidth((int)((basewidth*0.45)));
 views.get("b_saveprog").vw.setHeight((int)((Double.parseDouble("10"))*(baseheight*0.012)));
 // Bottom at (10*9+7)% = 97% of height; with a 12% height the top lands at 85%.
-views.get("b_saveprog").vw.setTop((int)((Double.parseDouble("10")*9+7)*(baseheight*0.01)-views.get("b_saveprog").vw.getHeight()));
+views.get("b_saveprog").vw.setTop((int)((Double.parseDouble("10")*9+7)*div_h-views.get("b_saveprog").vw.getHeight()));
 ((anywheresoftware.b4a.keywords.LayoutBuilder.DesignerTextSizeMethod)views.get("b_saveprog").vw).setTextSize((float)(Double.parseDouble("20")+Double.parseDouble(font_size)));
 }
 }
